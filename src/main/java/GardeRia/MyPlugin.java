@@ -16,7 +16,7 @@ public class MyPlugin extends JavaPlugin implements Listener, CommandExecutor {
         getServer().getPluginManager().registerEvents(this, this);
     }
     
-    @EventHandler(priority = EventPriority.LOW)
+    @EventHandler(priority = EventPriority.MONITOR)
     public void playerTeleportEventHandler(PlayerTeleportEvent event) {
         // Cancelled teleports change no blocks.
         if(!event.isCancelled()) {
